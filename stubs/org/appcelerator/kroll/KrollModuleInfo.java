@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Titanium's KrollModuleInfo: what an app tells the runtime about a module; only its
+ * id is kept.
+ */
+package org.appcelerator.kroll;
+
+public class KrollModuleInfo
+{
+	private final String id;
+
+	public KrollModuleInfo(String name, String id, String guid, String version,
+		String description, String author, String license, String copyright)
+	{
+		this.id = id;
+	}
+
+	public String getId()
+	{
+		return id;
+	}
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Titanium's Log: onto Android's.
+ */
+package org.appcelerator.kroll.common;
+
+public class Log
+{
+	public static int d(String tag, String msg)
+	{
+		return android.util.Log.d(tag, msg);
+	}
+
+	public static int e(String tag, String msg)
+	{
+		return android.util.Log.e(tag, msg);
+	}
+}
