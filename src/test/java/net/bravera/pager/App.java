@@ -3,32 +3,23 @@ package net.bravera.pager;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
-import net.bravera.pagerdemo.ViewpagerdemoActivity;
-
 import org.appcelerator.kroll.KrollRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Starts the app at its launcher activity, then runs test scripts in the app's runtime.
+ * Runs test scripts in the runtime of the app that Launch.launch() started.
  */
 final class App
 {
 	/** Three pages, titled A, B and C. */
 	static final String PAGES = "var pages = ['A', 'B', 'C'].map(function (title) {"
 		+ " return { title: title, view: Ti.UI.createView({ backgroundColor: '#ff0000' }) }; });\n";
-
-	static Activity start()
-	{
-		return Robolectric.buildActivity(ViewpagerdemoActivity.class).setup().get();
-	}
 
 	/**
 	 * Runs a script and gives its exports.

@@ -3,6 +3,8 @@ package net.bravera.pager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import net.bravera.pagerdemo.Launch;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ViewPagerProxyPrototypeTest
 {
 	@Before
-	public void start()
+	public void start() throws ClassNotFoundException
 	{
-		App.start();
+		Launch.launch();
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import net.bravera.pagerdemo.Launch;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +35,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class ViewPagerViewTest
 {
 	@Before
-	public void start()
+	public void start() throws ClassNotFoundException
 	{
-		App.start();
+		Launch.launch();
 	}
 
 	/**

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.appcelerator.kroll.KrollModule;
@@ -18,9 +16,7 @@ import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +25,7 @@ public class AppStartTest
 	@Test
 	public void appStartsAtItsLauncherActivityAndRunsAppJs() throws Exception
 	{
-		Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity activity = Robolectric.buildActivity(
-			Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-			.setup().get();
+		Activity activity = Launch.launch();
 
 		TiApplication app = (TiApplication) activity.getApplication();
 		assertTrue(app instanceof ViewpagerdemoApplication);

@@ -36,14 +36,22 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class Launch
 {
-	@Test
-	public void start() throws Exception
+	/**
+	 * Starts the manifest's launcher activity, and the app with it.
+	 */
+	public static Activity launch() throws ClassNotFoundException
 	{
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity activity = Robolectric.buildActivity(
+		return Robolectric.buildActivity(
 			Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
 			.setup().get();
+	}
+
+	@Test
+	public void start() throws Exception
+	{
+		Activity activity = launch();
 		ITiAppInfo info = ((TiApplication) activity.getApplication()).getAppInfo();
 		System.out.println("Started " + info.getName() + " " + info.getVersion());
 		print(activity);
@@ -87,12 +95,14 @@ public class Launch
 			line.append(" text=\"").append(text.getText()).append("\" color=")
 				.append(String.format("#%06x", text.getCurrentTextColor() & 0xffffff))
 				.append(" size=").append(text.getTextSize()).append("px");
-			if (text.getTypeface() != null && text.getTypeface().isBold()) {
+			if (text.getTypeface() != null && (text.getTypeface().getStyle() & Typeface.BOLD) != 0) {
 				line.append(" bold");
 			}
 		}
 		if (view instanceof ViewPager) {
-			line.append(" currentPage=").append(((ViewPager) view).getCurrentItem());
+			ViewPager pager = (ViewPager) view;
+			line.append(" currentPage=").append(pager.getCurrentItem())
+				.append(" pages=").append(pager.getAdapter().getCount());
 		}
 		System.out.println(line);
 		if (view instanceof ViewGroup) {
