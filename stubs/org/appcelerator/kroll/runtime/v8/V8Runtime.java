@@ -42,8 +42,9 @@ public final class V8Runtime extends KrollRuntime
 		Context context = enter();
 		try {
 			return evaluate(context, source, filename);
-		} catch (RhinoException e) {
-			Log.e(TAG, filename + ": " + e.details() + " (" + e.sourceName() + "#" + e.lineNumber() + ")");
+		} catch (RuntimeException e) {
+			// A Java exception from a call that the script made is its error too.
+			Log.e(TAG, filename + ": " + (e instanceof RhinoException ? e.getMessage() : e.toString()));
 			return null;
 		} finally {
 			Context.exit();
