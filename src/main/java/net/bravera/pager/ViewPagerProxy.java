@@ -59,7 +59,7 @@ public class ViewPagerProxy extends TiViewProxy
 			pages.add((KrollDict) page);
 		}
 		if (pagerView() != null) {
-			pagerView().setPages(pages);
+			pagerView().updatePages();
 		}
 	}
 

@@ -16,7 +16,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.bravera.pager.util.UIUtils;
@@ -31,7 +30,7 @@ import org.appcelerator.titanium.view.TiUIView;
  */
 public class ViewPagerView extends TiUIView
 {
-	private final List<KrollDict> pages = new ArrayList<KrollDict>();
+	private final List<KrollDict> pages;
 	private final HorizontalScrollView strip;
 	private final LinearLayout titles;
 	private final LinearLayout indicatorTrack;
@@ -41,6 +40,7 @@ public class ViewPagerView extends TiUIView
 	public ViewPagerView(ViewPagerProxy proxy, Activity activity)
 	{
 		super(proxy);
+		pages = proxy.getPages();
 		strip = new HorizontalScrollView(activity);
 		strip.setHorizontalScrollBarEnabled(false);
 		titles = new LinearLayout(activity);
@@ -84,7 +84,7 @@ public class ViewPagerView extends TiUIView
 		layout.addView(pager, new LinearLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		setNativeView(layout);
-		setPages(proxy.getPages());
+		updatePages();
 		fadeIndicator();
 	}
 
@@ -94,12 +94,10 @@ public class ViewPagerView extends TiUIView
 	}
 
 	/**
-	 * Replaces the pages and their titles.
+	 * Shows the proxy's pages anew, with their titles.
 	 */
-	public void setPages(List<KrollDict> newPages)
+	public void updatePages()
 	{
-		pages.clear();
-		pages.addAll(newPages);
 		titles.removeAllViews();
 		for (int i = 0; i < pages.size(); i++) {
 			final int position = i;
