@@ -17,8 +17,7 @@ public class KrollProxy implements KrollProxySupport
 	private Scriptable rhinoObject;
 
 	/**
-	 * Makes a proxy of the given class behind a script object; the first argument, when it is an
-	 * object, holds the proxy's options.
+	 * Makes a proxy of the given class behind a script object, with the options in args.
 	 */
 	public static KrollProxy createProxy(Class<? extends KrollProxy> proxyClass,
 		Scriptable rhinoObject, Object[] args, String creationUrl)
@@ -31,11 +30,19 @@ public class KrollProxy implements KrollProxySupport
 		}
 		proxy.rhinoObject = rhinoObject;
 		((Proxy) rhinoObject).setProxy(proxy);
+		proxy.handleCreationArgs(args);
+		return proxy;
+	}
+
+	/**
+	 * The first argument, when it is an object, holds the proxy's options.
+	 */
+	public void handleCreationArgs(Object[] args)
+	{
 		Object options = args.length > 0 ? TypeConverter.jsObjectToJavaObject(args[0], rhinoObject) : null;
 		if (options instanceof KrollDict) {
-			proxy.handleCreationDict((KrollDict) options);
+			handleCreationDict((KrollDict) options);
 		}
-		return proxy;
 	}
 
 	public void handleCreationDict(KrollDict options)

@@ -3,9 +3,7 @@
  */
 package ti.modules.titanium.ui;
 
-import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.kroll.KrollProxy;
-import org.appcelerator.kroll.runtime.rhino.TypeConverter;
 
 public class UIModule
 {
@@ -21,10 +19,7 @@ public class UIModule
 
 	private static <T extends KrollProxy> T create(T proxy, Object[] options)
 	{
-		Object dict = options.length > 0 ? TypeConverter.jsObjectToJavaObject(options[0], null) : null;
-		if (dict instanceof KrollDict) {
-			proxy.handleCreationDict((KrollDict) dict);
-		}
+		proxy.handleCreationArgs(options);
 		return proxy;
 	}
 }
