@@ -1072,19 +1072,19 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 				// Index 7 is where the three 11-letter names differ: setFontBold has 'B',
 				// setFontSize has 'S', and constructor has 'c'.
 				switch (name.charAt(7)) {
-					case 66: // 'B'
+					case 'B':
 						// setFontBold
 						idName = "setFontBold";
 						id = Id_setFontBold;
 						break;
 
-					case 83: // 'S'
+					case 'S':
 						// setFontSize
 						idName = "setFontSize";
 						id = Id_setFontSize;
 						break;
 
-					case 99: // 'c'
+					case 'c':
 						// constructor
 						idName = "constructor";
 						id = Id_constructor;
@@ -1095,13 +1095,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			case 12:
 				// Index 3 is the first letter after "set", which is enough to split these pairs.
 				switch (name.charAt(3)) {
-					case 70: // 'F'
+					case 'F':
 						// setFontColor
 						idName = "setFontColor";
 						id = Id_setFontColor;
 						break;
 
-					case 76: // 'L'
+					case 'L':
 						// setLineColor
 						idName = "setLineColor";
 						id = Id_setLineColor;
@@ -1111,13 +1111,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 13:
 				switch (name.charAt(3)) {
-					case 76: // 'L'
+					case 'L':
 						// setLineHeight
 						idName = "setLineHeight";
 						id = Id_setLineHeight;
 						break;
 
-					case 84: // 'T'
+					case 'T':
 						// setTopPadding
 						idName = "setTopPadding";
 						id = Id_setTopPadding;
@@ -1127,13 +1127,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 14:
 				switch (name.charAt(3)) {
-					case 67: // 'C'
+					case 'C':
 						// setClipPadding
 						idName = "setClipPadding";
 						id = Id_setClipPadding;
 						break;
 
-					case 76: // 'L'
+					case 'L':
 						// setLeftPadding
 						idName = "setLeftPadding";
 						id = Id_setLeftPadding;
@@ -1143,13 +1143,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 15:
 				switch (name.charAt(3)) {
-					case 82: // 'R'
+					case 'R':
 						// setRightPadding
 						idName = "setRightPadding";
 						id = Id_setRightPadding;
 						break;
 
-					case 84: // 'T'
+					case 'T':
 						// setTitlePadding
 						idName = "setTitlePadding";
 						id = Id_setTitlePadding;
@@ -1171,13 +1171,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 18:
 				switch (name.charAt(3)) {
-					case 66: // 'B'
+					case 'B':
 						// setBackgroundColor
 						idName = "setBackgroundColor";
 						id = Id_setBackgroundColor;
 						break;
 
-					case 73: // 'I'
+					case 'I':
 						// setIndicatorHeight
 						idName = "setIndicatorHeight";
 						id = Id_setIndicatorHeight;
@@ -1187,13 +1187,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 20:
 				switch (name.charAt(3)) {
-					case 70: // 'F'
+					case 'F':
 						// setFontColorSelected
 						idName = "setFontColorSelected";
 						id = Id_setFontColorSelected;
 						break;
 
-					case 76: // 'L'
+					case 'L':
 						// setLineColorSelected
 						idName = "setLineColorSelected";
 						id = Id_setLineColorSelected;
@@ -1215,13 +1215,13 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 26:
 				switch (name.charAt(3)) {
-					case 66: // 'B'
+					case 'B':
 						// setBackgroundColorSelected
 						idName = "setBackgroundColorSelected";
 						id = Id_setBackgroundColorSelected;
 						break;
 
-					case 73: // 'I'
+					case 'I':
 						// setIndicatorFadingDuration
 						idName = "setIndicatorFadingDuration";
 						id = Id_setIndicatorFadingDuration;
@@ -1531,12 +1531,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 8:
 				switch (name.charAt(4)) {
-					case 66: // 'B'
+					case 'B':
 						isetter = "fontBold";
 						id = Id_fontBold;
 						break;
 
-					case 83: // 'S'
+					case 'S':
 						isetter = "fontSize";
 						id = Id_fontSize;
 						break;
@@ -1545,12 +1545,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 9:
 				switch (name.charAt(0)) {
-					case 102: // 'f'
+					case 'f':
 						isetter = "fontColor";
 						id = Id_fontColor;
 						break;
 
-					case 108: // 'l'
+					case 'l':
 						isetter = "lineColor";
 						id = Id_lineColor;
 						break;
@@ -1559,12 +1559,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 10:
 				switch (name.charAt(0)) {
-					case 108: // 'l'
+					case 'l':
 						isetter = "lineHeight";
 						id = Id_lineHeight;
 						break;
 
-					case 116: // 't'
+					case 't':
 						isetter = "topPadding";
 						id = Id_topPadding;
 						break;
@@ -1575,17 +1575,17 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 				// Index 1 splits the 11-letter names: leftPadding has 'e', clipPadding has 'l',
 				// and currentPage has 'u'.
 				switch (name.charAt(1)) {
-					case 101: // 'e'
+					case 'e':
 						isetter = "leftPadding";
 						id = Id_leftPadding;
 						break;
 
-					case 108: // 'l'
+					case 'l':
 						isetter = "clipPadding";
 						id = Id_clipPadding;
 						break;
 
-					case 117: // 'u'
+					case 'u':
 						isetter = "currentPage";
 						id = Id_currentPage;
 						break;
@@ -1594,12 +1594,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 12:
 				switch (name.charAt(0)) {
-					case 114: // 'r'
+					case 'r':
 						isetter = "rightPadding";
 						id = Id_rightPadding;
 						break;
 
-					case 116: // 't'
+					case 't':
 						isetter = "titlePadding";
 						id = Id_titlePadding;
 						break;
@@ -1620,12 +1620,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 15:
 				switch (name.charAt(0)) {
-					case 98: // 'b'
+					case 'b':
 						isetter = "backgroundColor";
 						id = Id_backgroundColor;
 						break;
 
-					case 105: // 'i'
+					case 'i':
 						isetter = "indicatorHeight";
 						id = Id_indicatorHeight;
 						break;
@@ -1634,12 +1634,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 17:
 				switch (name.charAt(0)) {
-					case 102: // 'f'
+					case 'f':
 						isetter = "fontColorSelected";
 						id = Id_fontColorSelected;
 						break;
 
-					case 108: // 'l'
+					case 'l':
 						isetter = "lineColorSelected";
 						id = Id_lineColorSelected;
 						break;
@@ -1660,12 +1660,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 23:
 				switch (name.charAt(0)) {
-					case 98: // 'b'
+					case 'b':
 						isetter = "backgroundColorSelected";
 						id = Id_backgroundColorSelected;
 						break;
 
-					case 105: // 'i'
+					case 'i':
 						isetter = "indicatorFadingDuration";
 						id = Id_indicatorFadingDuration;
 						break;
