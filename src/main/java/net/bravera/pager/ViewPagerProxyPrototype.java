@@ -1040,10 +1040,10 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		Id_setClipPadding = 21,
 		Id_setTopPadding = 22;
 	/**
-	 * Must equal the highest prototype id above. Adding a method means adding its id, raising this
-	 * value, and adding cases in findPrototypeId, initPrototypeId and execIdCall.
+	 * Names the highest prototype id above. Adding a method means adding its id, pointing this
+	 * at it, and adding cases in findPrototypeId, initPrototypeId and execIdCall.
 	 */
-	public static final int MAX_PROTOTYPE_ID = 22;
+	public static final int MAX_PROTOTYPE_ID = Id_setTopPadding;
 
 	@Override
 	protected int getMaxPrototypeId()
@@ -1503,10 +1503,10 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		Id_fontColorSelected = 21,
 		Id_titlePadding = 22;
 	/**
-	 * Must equal the highest instance id. A new property needs cases in findInstanceIdInfo,
+	 * Names the highest instance id. A new property needs cases in findInstanceIdInfo,
 	 * getInstanceIdName, getInstanceIdValue and setInstanceIdValue.
 	 */
-	public static final int MAX_INSTANCE_ID = 22;
+	public static final int MAX_INSTANCE_ID = Id_titlePadding;
 
 	@Override
 	protected int getMaxInstanceId()
