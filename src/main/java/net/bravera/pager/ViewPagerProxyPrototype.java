@@ -121,7 +121,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		try {
 			// thisObj must be a Proxy wrapping a ViewPagerProxy. Anything else raises a
 			// ClassCastException, which the catch below turns into a script error.
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -156,7 +156,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setFontBold()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -190,7 +190,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setFontColorSelected()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -217,7 +217,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setFontSize()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -244,7 +244,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setTitlePadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -271,7 +271,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setLineColorSelected()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -298,7 +298,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setLineHeight()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -325,7 +325,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setBackgroundColor()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -352,7 +352,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setLineColor()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -383,7 +383,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setData()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 
 			// All arguments are passed on as the varargs array.
@@ -418,7 +418,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setIndicatorColor()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -445,7 +445,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setFontColor()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -472,7 +472,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setBackgroundColorSelected()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -499,7 +499,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setIndicatorFadingDuration()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -526,7 +526,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setIndicatorHeight()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -553,7 +553,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setLeftPadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -580,7 +580,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setBottomPadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -607,7 +607,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setRightPadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -634,7 +634,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setIndicatorFadeOutTime()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -661,7 +661,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setClipPadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -688,7 +688,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			Log.d(TAG, "setTopPadding()");
 		}
 		try {
-			net.bravera.pager.ViewPagerProxy proxy = (net.bravera.pager.ViewPagerProxy)
+			ViewPagerProxy proxy = (ViewPagerProxy)
 				((Proxy) thisObj).getProxy();
 			int expectedArgCount = 1;
 
@@ -718,8 +718,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set leftPadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -731,8 +731,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorColor");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -744,8 +744,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontColor");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -757,8 +757,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineHeight");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -770,8 +770,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineColorSelected");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -783,8 +783,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set backgroundColor");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -796,8 +796,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set backgroundColorSelected");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -813,8 +813,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontBold");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		boolean arg0;
 		// A non-Boolean value is only logged, then converted anyway.
 		if (!(arg instanceof Boolean)) {
@@ -831,8 +831,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontSize");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -844,8 +844,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set clipPadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -857,8 +857,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set topPadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -870,8 +870,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorHeight");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -883,8 +883,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorFadeOutTime");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -896,8 +896,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set bottomPadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -909,8 +909,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineColor");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -922,8 +922,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set rightPadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -939,8 +939,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "get length");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int javaResult = proxy.getLength();
 		// Autoboxes the int into an Integer, so the script sees a plain number. For example, 5
 		// pages read back as 5.
@@ -953,8 +953,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineHeightSelected");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -966,8 +966,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorFadingDuration");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -983,8 +983,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "get currentPage");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int javaResult = proxy.getCurrentPage();
 		Number rhinoResult = javaResult;
 		return rhinoResult;
@@ -995,8 +995,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontColorSelected");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -1008,8 +1008,8 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set titlePadding");
 		}
-		net.bravera.pager.ViewPagerProxy proxy =
-			(net.bravera.pager.ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy =
+			(ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -1363,7 +1363,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 				return;
 
 		}
-		initPrototypeMethod(ViewPagerProxyPrototype.CLASS_TAG,
+		initPrototypeMethod(CLASS_TAG,
 			id, name, arity);
 	}
 
@@ -1375,7 +1375,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 	public Object execIdCall(IdFunctionObject function, Context context,
 		Scriptable scope, Scriptable thisObj, Object[] args)
 	{
-		if (!function.hasTag(ViewPagerProxyPrototype.CLASS_TAG)) {
+		if (!function.hasTag(CLASS_TAG)) {
 			return super.execIdCall(function, context, scope, thisObj, args);
 		}
 
