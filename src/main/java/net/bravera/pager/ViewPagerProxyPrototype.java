@@ -1522,22 +1522,22 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 	protected int findInstanceIdInfo(String name)
 	{
 		int id = 0;
-		String isetter = null;
+		String idName = null;
 		switch (name.length()) {
 			case 6:
-				isetter = "length";
+				idName = "length";
 				id = Id_length;
 				break;
 
 			case 8:
 				switch (name.charAt(4)) {
 					case 'B':
-						isetter = "fontBold";
+						idName = "fontBold";
 						id = Id_fontBold;
 						break;
 
 					case 'S':
-						isetter = "fontSize";
+						idName = "fontSize";
 						id = Id_fontSize;
 						break;
 				}
@@ -1546,12 +1546,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			case 9:
 				switch (name.charAt(0)) {
 					case 'f':
-						isetter = "fontColor";
+						idName = "fontColor";
 						id = Id_fontColor;
 						break;
 
 					case 'l':
-						isetter = "lineColor";
+						idName = "lineColor";
 						id = Id_lineColor;
 						break;
 				}
@@ -1560,12 +1560,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			case 10:
 				switch (name.charAt(0)) {
 					case 'l':
-						isetter = "lineHeight";
+						idName = "lineHeight";
 						id = Id_lineHeight;
 						break;
 
 					case 't':
-						isetter = "topPadding";
+						idName = "topPadding";
 						id = Id_topPadding;
 						break;
 				}
@@ -1576,17 +1576,17 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 				// and currentPage has 'u'.
 				switch (name.charAt(1)) {
 					case 'e':
-						isetter = "leftPadding";
+						idName = "leftPadding";
 						id = Id_leftPadding;
 						break;
 
 					case 'l':
-						isetter = "clipPadding";
+						idName = "clipPadding";
 						id = Id_clipPadding;
 						break;
 
 					case 'u':
-						isetter = "currentPage";
+						idName = "currentPage";
 						id = Id_currentPage;
 						break;
 				}
@@ -1595,12 +1595,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			case 12:
 				switch (name.charAt(0)) {
 					case 'r':
-						isetter = "rightPadding";
+						idName = "rightPadding";
 						id = Id_rightPadding;
 						break;
 
 					case 't':
-						isetter = "titlePadding";
+						idName = "titlePadding";
 						id = Id_titlePadding;
 						break;
 				}
@@ -1608,25 +1608,25 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 13:
 				// bottomPadding
-				isetter = "bottomPadding";
+				idName = "bottomPadding";
 				id = Id_bottomPadding;
 				break;
 
 			case 14:
 				// indicatorColor
-				isetter = "indicatorColor";
+				idName = "indicatorColor";
 				id = Id_indicatorColor;
 				break;
 
 			case 15:
 				switch (name.charAt(0)) {
 					case 'b':
-						isetter = "backgroundColor";
+						idName = "backgroundColor";
 						id = Id_backgroundColor;
 						break;
 
 					case 'i':
-						isetter = "indicatorHeight";
+						idName = "indicatorHeight";
 						id = Id_indicatorHeight;
 						break;
 				}
@@ -1635,12 +1635,12 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			case 17:
 				switch (name.charAt(0)) {
 					case 'f':
-						isetter = "fontColorSelected";
+						idName = "fontColorSelected";
 						id = Id_fontColorSelected;
 						break;
 
 					case 'l':
-						isetter = "lineColorSelected";
+						idName = "lineColorSelected";
 						id = Id_lineColorSelected;
 						break;
 				}
@@ -1648,25 +1648,25 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 
 			case 18:
 				// lineHeightSelected
-				isetter = "lineHeightSelected";
+				idName = "lineHeightSelected";
 				id = Id_lineHeightSelected;
 				break;
 
 			case 20:
 				// indicatorFadeOutTime
-				isetter = "indicatorFadeOutTime";
+				idName = "indicatorFadeOutTime";
 				id = Id_indicatorFadeOutTime;
 				break;
 
 			case 23:
 				switch (name.charAt(0)) {
 					case 'b':
-						isetter = "backgroundColorSelected";
+						idName = "backgroundColorSelected";
 						id = Id_backgroundColorSelected;
 						break;
 
 					case 'i':
-						isetter = "indicatorFadingDuration";
+						idName = "indicatorFadingDuration";
 						id = Id_indicatorFadingDuration;
 						break;
 				}
@@ -1675,7 +1675,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		}
 		// A candidate chosen by length and one character must still match exactly. A miss returns
 		// 0 so the lookup falls through to the parent.
-		if (isetter != null && isetter != name && !isetter.equals(name)) {
+		if (idName != null && idName != name && !idName.equals(name)) {
 			return 0;
 		}
 
