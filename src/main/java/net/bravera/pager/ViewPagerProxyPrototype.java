@@ -941,11 +941,9 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		}
 		ViewPagerProxy proxy =
 			(ViewPagerProxy) getProxy();
-		int javaResult = proxy.getLength();
 		// Autoboxes the int into an Integer, so the script sees a plain number. For example, 5
 		// pages read back as 5.
-		Number rhinoResult = javaResult;
-		return rhinoResult;
+		return proxy.getLength();
 	}
 
 	public void setter_lineHeightSelected(Object arg)
@@ -985,9 +983,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		}
 		ViewPagerProxy proxy =
 			(ViewPagerProxy) getProxy();
-		int javaResult = proxy.getCurrentPage();
-		Number rhinoResult = javaResult;
-		return rhinoResult;
+		return proxy.getCurrentPage();
 	}
 
 	public void setter_fontColorSelected(Object arg)
@@ -1384,7 +1380,6 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 			&& !(thisObj instanceof ViewPagerProxyPrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		ViewPagerProxyPrototype proto = (ViewPagerProxyPrototype) thisObj;
 		int id = function.methodId();
 		switch (id) {
 			case Id_constructor:
