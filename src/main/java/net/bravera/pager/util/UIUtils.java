@@ -6,30 +6,28 @@ import android.util.TypedValue;
 public class UIUtils {
 
     /**
-     * Despite its name, this scales the value as scaled pixels, so the result follows the user's
+     * Scales the value as scaled pixels, so the result follows the user's
      * font size setting, and the fraction is truncated.
      */
-    public static int getSp(final Context context, final int dp) {
-        final float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp, context
+    public static int getSp(final Context context, final int sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context
                 .getResources().getDisplayMetrics());
-        return (int) sp;
     }
 
     /**
      * Treats the argument as density-independent pixels and returns the physical pixel size for
      * the current display.
      */
-    public static float getDip(final Context context, final int pixel) {
-        final float dip = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixel, context
+    public static float getDip(final Context context, final int dip) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context
                 .getResources().getDisplayMetrics());
-        return dip;
     }
 
     /**
      * Reads the argument as a packed complex dimension value, not a plain number, and truncates
      * the float it decodes to.
      */
-    public static int dip(final int dp) {
-        return (int) TypedValue.complexToFloat(dp);
+    public static int dip(final int complex) {
+        return (int) TypedValue.complexToFloat(complex);
     }
 }
