@@ -37,14 +37,14 @@ public final class ViewpagerdemoApplication extends TiApplication
 		// finishes startup.
 		postOnCreate();
 
-        KrollModuleInfo ti = new KrollModuleInfo("viewpager", "net.bravera.pager",
+        KrollModuleInfo moduleInfo = new KrollModuleInfo("viewpager", "net.bravera.pager",
                 "YOUR_MODULE_GUID", "1.1",
                 "ViewPager module", "Alex Sample",
                 "Buy it and get love my love, share it and DIE!",
                 "Copyright (c) 2012 Alex Sample, All rights reserved");
         // Makes the module's metadata known to the runtime; the id matches the name the module was
         // registered under above.
-        KrollModule.addCustomModuleInfo(ti);
+        KrollModule.addCustomModuleInfo(moduleInfo);
     }
     
 	/**
