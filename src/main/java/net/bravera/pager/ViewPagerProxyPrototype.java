@@ -718,8 +718,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set leftPadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -731,8 +730,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorColor");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -744,8 +742,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontColor");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -757,8 +754,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineHeight");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -770,8 +766,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineColorSelected");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -783,8 +778,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set backgroundColor");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -796,8 +790,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set backgroundColorSelected");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -813,8 +806,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontBold");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		boolean arg0;
 		// A non-Boolean value is only logged, then converted anyway.
 		if (!(arg instanceof Boolean)) {
@@ -831,8 +823,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontSize");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -844,8 +835,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set clipPadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -857,8 +847,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set topPadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -870,8 +859,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorHeight");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -883,8 +871,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorFadeOutTime");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -896,8 +883,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set bottomPadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -909,8 +895,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineColor");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -922,8 +907,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set rightPadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -939,8 +923,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "get length");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		// Autoboxes the int into an Integer, so the script sees a plain number. For example, 5
 		// pages read back as 5.
 		return proxy.getLength();
@@ -951,8 +934,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set lineHeightSelected");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -964,8 +946,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set indicatorFadingDuration");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
@@ -981,8 +962,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "get currentPage");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		return proxy.getCurrentPage();
 	}
 
@@ -991,8 +971,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set fontColorSelected");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		String arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaString(arg, this);
@@ -1004,8 +983,7 @@ public class ViewPagerProxyPrototype extends TiViewProxyPrototype
 		if (DBG) {
 			Log.d(TAG, "set titlePadding");
 		}
-		ViewPagerProxy proxy =
-			(ViewPagerProxy) getProxy();
+		ViewPagerProxy proxy = (ViewPagerProxy) getProxy();
 		int arg0;
 
 		arg0 = TypeConverter.jsObjectToJavaInt(arg, this);
